@@ -37,7 +37,7 @@ public final class R {
     public static final class styleable {
         /** Attribute ids; see the AdsAttrs_* offsets below. */
         public static final int[] AdsAttrs              = {
-            0x7f010000, 0x7f010001, 0x7f010002
+            attr.adSize, attr.adSizes, attr.adUnitId
         };
         /** Offset of {@link R.attr#adSize} in {@link #AdsAttrs}. */
         public static final int AdsAttrs_adSize         = 0;
